@@ -165,9 +165,8 @@ public class Activation_Page extends Activity {
 	
 		
 	 /**
-	  * Computes time left until midnight and writes it into text1, e.g. at 14:20:30 it shows "9 :
-	  * 40 : 30". Minutes and seconds run 1 to 60 instead of 0 to 59, and values are not
-	  * zero-padded.
+	  * Computes time left until midnight and writes it into text1 in FORMAT, e.g. at 14:20:30 it
+	  * shows "09 : 39 : 30".
 	  */
 	 public void GetTime() {
 		  
@@ -183,15 +182,16 @@ public class Activation_Page extends Activity {
 		  currentMinutes = cal.get(Calendar.MINUTE); 
 		  currentSeconds = cal.get(Calendar.SECOND);
 		  
-		  hour = 23-currentHour;
-		  min = 60-currentMinutes; sec = 60-currentSeconds;
+		  int left = 86400 - (currentHour * 3600 + currentMinutes * 60 + currentSeconds);
+		  hour = left / 3600;
+		  min = left / 60 % 60; sec = left % 60;
 		   
 		  // HOUR_OF_DAY is 0 to 23, so this branch never runs and the else always updates the
 		  // text.
 		  if (currentHour>24) {
 			  hour = 24-((currentHour)-24);
 		  } else {
-			  text1.setText(hour + " : " + min + " : " + sec);
+			  text1.setText(String.format(FORMAT, hour, min, sec));
 		  }
 		  } }); }
 		 
