@@ -41,6 +41,7 @@ public class Activation_Page extends Activity {
 	int minutes, seconds;
 	Calendar cal;
 	Handler handler;
+	Timer timer;
 	Runnable runnable;
 	LinearLayout strip_ad;
 	int currentHour, currentMinutes, currentSeconds;
@@ -103,9 +104,9 @@ public class Activation_Page extends Activity {
 				}
 			});
 			
-			  // Fires immediately and then every 1000 ms on a background thread; GetTime hops to
-			  // the UI thread before touching the view.
-			  Timer timer = new Timer(); timer.schedule(new TimerTask() {
+			  // Fires immediately and then every 1000 ms on a background thread until onDestroy
+			  // cancels it; GetTime hops to the UI thread before touching the view.
+			  timer = new Timer(); timer.schedule(new TimerTask() {
 			  @Override public void run() { 
 				  GetTime();
 				  } }, 0, 1000);
@@ -161,6 +162,12 @@ public class Activation_Page extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 		

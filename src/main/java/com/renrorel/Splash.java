@@ -9,7 +9,7 @@ import android.widget.ImageView;
  * Shows a splash image for three seconds, then opens Start_Page.
  */
 public class Splash extends Activity {
-	
+	Thread timer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +21,7 @@ splash_screen.setBackgroundResource(R.drawable.splash);
 // Replaces the inflated layout with a plain image view holding the splash drawable.
 setContentView(splash_screen);
 
-	Thread timer = new Thread() {
+	timer = new Thread() {
 		
 		@Override
 		public void run() {
@@ -35,13 +35,20 @@ setContentView(splash_screen);
 				} 
 			finally
 			{ 
-				// Runs even if the sleep is interrupted, so the splash never stays on the back
-				// stack.
+				// Runs even if onDestroy interrupts the sleep, so the splash never stays on the
+				// back stack.
 				finish();
 				} 
 			} 
 		}; timer.start(); 
 		
 }
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early stops the wait, so Start_Page does not open after the user left.
+		timer.interrupt();
+		super.onDestroy();
+	}
 
 }

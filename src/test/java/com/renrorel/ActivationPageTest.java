@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,18 @@ public class ActivationPageTest {
 	public void nextOpensExitPage() {
 		page.findViewById(R.id.next).performClick();
 		assertEquals(Exit_Page.class.getName(), nextStarted());
+	}
+
+	@Test
+	public void leavingStopsTheTimer() throws Exception {
+		ActivityController<Activation_Page> left = Robolectric.buildActivity(Activation_Page.class).setup();
+		TextView leftTime = (TextView) left.get().findViewById(R.id.text_time);
+		left.get().findViewById(R.id.next).performClick();
+		left.pause().stop().destroy();
+		leftTime.setText("");
+		Thread.sleep(1100);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("", leftTime.getText().toString());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.renrorel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Starts the app: launches the manifest's launcher activity and follows it to Start_Page. */
@@ -37,5 +39,14 @@ public class SplashTest {
 		assertTrue(splash.isFinishing());
 		Start_Page start = Robolectric.buildActivity(Start_Page.class, next).setup().get();
 		assertNotNull(start.findViewById(R.id.start));
+	}
+
+	@Test
+	public void backOnSplashOpensNothing() throws Exception {
+		ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		Thread.sleep(3500);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
