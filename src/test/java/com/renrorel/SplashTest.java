@@ -1,5 +1,6 @@
 package com.renrorel;
 
+import static com.renrorel.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,6 +48,6 @@ public class SplashTest {
 		splash.get().onBackPressed();
 		splash.pause().stop().destroy();
 		Thread.sleep(3500);
-		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertNull(nextStarted());
 	}
 }
