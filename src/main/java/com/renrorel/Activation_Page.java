@@ -64,13 +64,13 @@ public class Activation_Page extends Activity {
 			ShowDailog();
 		}
 		
-		layout_ad = (LinearLayout) findViewById(R.id.Ad);
+		layout_ad = findViewById(R.id.Ad);
 		strip_ad = ad.layout_strip(this);
 		layout_ad.addView(strip_ad);
 		ad.AdMobBanner(this);
 
 		
-		  text1 = (TextView) findViewById(R.id.text_time); 
+		  text1 = findViewById(R.id.text_time); 
 		  // The font file must exist in assets, or the typeface cannot be created.
 		  Typeface tf=Typeface.createFromAsset(getAssets(), "digital-7.ttf"); 
 		  text1.setTypeface(tf); 
@@ -124,8 +124,8 @@ public class Activation_Page extends Activity {
 				android.R.style.Theme_NoTitleBar_Fullscreen);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_rate);
-		Button YesButton = (Button) dialog.findViewById(R.id.yes_button_onnet);
-		Button NoButton = (Button) dialog.findViewById(R.id.no_button_onnet);
+		Button YesButton = dialog.findViewById(R.id.yes_button_onnet);
+		Button NoButton = dialog.findViewById(R.id.no_button_onnet);
 
 		YesButton.setOnClickListener(new View.OnClickListener() {
 

@@ -27,12 +27,12 @@ public class Exit_Page extends Activity {
 		// The app wall is initialised before layout_recycle builds its view into the container.
 		mobMatrixAppWall.MobMatrixAppWall(this, "ENJ");
 
-		layout = (LinearLayout)findViewById(R.id.recyclerView_layout);
+		layout = findViewById(R.id.recyclerView_layout);
 		strip = mobMatrixAppWall.layout_recycle(this);
 		layout.addView(strip);
 		
 		// The same fields are reused for the ad banner once the app wall view has been added.
-		layout = (LinearLayout)findViewById(R.id.Ad);
+		layout = findViewById(R.id.Ad);
 		strip = ad.layout_strip(this);
 		layout.addView(strip);
 		ad.AdMobBanner1(this);

@@ -25,26 +25,26 @@ public class Remote_Page extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.remote_page);
 
-		mute = (TextView) findViewById(R.id.mute);
-		power = (TextView) findViewById(R.id.power);
-		av = (TextView) findViewById(R.id.av);
+		mute = findViewById(R.id.mute);
+		power = findViewById(R.id.power);
+		av = findViewById(R.id.av);
 
-		ch_0 = (TextView) findViewById(R.id.ch_0);
-		ch_1 = (TextView) findViewById(R.id.ch_1);
-		ch_2 = (TextView) findViewById(R.id.ch_2);
-		ch_3 = (TextView) findViewById(R.id.ch_3);
-		ch_4 = (TextView) findViewById(R.id.ch_4);
-		ch_5 = (TextView) findViewById(R.id.ch_5);
-		ch_6 = (TextView) findViewById(R.id.ch_6);
-		ch_7 = (TextView) findViewById(R.id.ch_7);
-		ch_8 = (TextView) findViewById(R.id.ch_8);
-		ch_9 = (TextView) findViewById(R.id.ch_9);
+		ch_0 = findViewById(R.id.ch_0);
+		ch_1 = findViewById(R.id.ch_1);
+		ch_2 = findViewById(R.id.ch_2);
+		ch_3 = findViewById(R.id.ch_3);
+		ch_4 = findViewById(R.id.ch_4);
+		ch_5 = findViewById(R.id.ch_5);
+		ch_6 = findViewById(R.id.ch_6);
+		ch_7 = findViewById(R.id.ch_7);
+		ch_8 = findViewById(R.id.ch_8);
+		ch_9 = findViewById(R.id.ch_9);
 
-		ok = (TextView) findViewById(R.id.ok);
-		back = (TextView) findViewById(R.id.back);
+		ok = findViewById(R.id.ok);
+		back = findViewById(R.id.back);
 
-		ch_change = (TextView) findViewById(R.id.ch_change);
-		vol_change = (TextView) findViewById(R.id.vol_change);
+		ch_change = findViewById(R.id.ch_change);
+		vol_change = findViewById(R.id.vol_change);
 
 		// Each key below plays the same sound and sends nothing else.
 		mute.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ public class Start_Page extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_page);
 
-		layout = (LinearLayout)findViewById(R.id.Ad);
+		layout = findViewById(R.id.Ad);
 		strip = ad.layout_strip(this);
 		layout.addView(strip);
 		// Banner is set up before the app wall view is added below it.
@@ -30,7 +30,7 @@ public class Start_Page extends Activity {
 		
 		// The app wall must be initialised before layout_recycle builds its view.
 		mobMatrixAppWall.MobMatrixAppWall(this, "F2D"); 
-	        layout = (LinearLayout)findViewById(R.id.recyclerView_layout); 
+	        layout = findViewById(R.id.recyclerView_layout); 
 	        strip = mobMatrixAppWall.layout_recycle(this); 
 	        layout.addView(strip); 
 	        

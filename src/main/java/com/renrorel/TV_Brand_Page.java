@@ -23,13 +23,13 @@ public class TV_Brand_Page extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tv_brand_page);
 
-		layout = (LinearLayout) findViewById(R.id.Ad);
+		layout = findViewById(R.id.Ad);
 		strip1 = ad.layout_strip(this);
 		layout.addView(strip1);
 		ad.AdMobBanner(this);
 
 
-		brand_name = (EditText) findViewById(R.id.brand_name);
+		brand_name = findViewById(R.id.brand_name);
 
 		findViewById(R.id.next).setOnClickListener(
 				new View.OnClickListener() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActivationPageTest {
 	private final Activation_Page page = Robolectric.setupActivity(Activation_Page.class);
-	private final TextView time = (TextView) page.findViewById(R.id.text_time);
+	private final TextView time = page.findViewById(R.id.text_time);
 
 	private static String leftToMidnight(Calendar cal) {
 		int left = 86400 - (cal.get(Calendar.HOUR_OF_DAY) * 3600 + cal.get(Calendar.MINUTE) * 60
@@ -94,7 +94,7 @@ public class ActivationPageTest {
 	@Test
 	public void leavingStopsTheTimer() throws Exception {
 		ActivityController<Activation_Page> left = Robolectric.buildActivity(Activation_Page.class).setup();
-		TextView leftTime = (TextView) left.get().findViewById(R.id.text_time);
+		TextView leftTime = left.get().findViewById(R.id.text_time);
 		left.get().findViewById(R.id.next).performClick();
 		left.pause().stop().destroy();
 		leftTime.setText("");
