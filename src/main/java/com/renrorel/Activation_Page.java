@@ -28,7 +28,7 @@ public class Activation_Page extends Activity {
 	LinearLayout layout_ad;
 	Dialog dialog;
 	Adclass ad = new Adclass();
-	boolean isfirest=true;
+	boolean askToRate=true;
 	SharedPreferences pref;
 
 	private LinearLayout linearLayout2;
@@ -36,7 +36,7 @@ public class Activation_Page extends Activity {
 	private LinearLayout linearLayout1;
 	private TextView tvEvent;
 
-	TextView text1;
+	TextView text_time;
 	int hour, min, sec;
 	int minutes, seconds;
 	Calendar cal;
@@ -58,10 +58,10 @@ public class Activation_Page extends Activity {
 		pref = PreferenceManager.getDefaultSharedPreferences(this);
 		// "RATEME" defaults to true, so the rating dialog shows on every launch until the Yes
 		// button stores false.
-		isfirest = pref.getBoolean("RATEME", true);
-		if (isfirest) {
+		askToRate = pref.getBoolean("RATEME", true);
+		if (askToRate) {
 
-			ShowDailog();
+			ShowDialog();
 		}
 		
 		layout_ad = findViewById(R.id.Ad);
@@ -70,10 +70,10 @@ public class Activation_Page extends Activity {
 		ad.AdMobBanner(this);
 
 		
-		  text1 = findViewById(R.id.text_time); 
+		  text_time = findViewById(R.id.text_time); 
 		  // The font file must exist in assets, or the typeface cannot be created.
 		  Typeface tf=Typeface.createFromAsset(getAssets(), "digital-7.ttf"); 
-		  text1.setTypeface(tf); 
+		  text_time.setTypeface(tf); 
 		  GetTime();
 		  findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
 				
@@ -118,7 +118,7 @@ public class Activation_Page extends Activity {
 	 * Full-screen, non-cancelable dialog: only Yes or No closes it. Only Yes stops it from
 	 * appearing on later launches.
 	 */
-	public void ShowDailog() {
+	public void ShowDialog() {
 
 		dialog = new Dialog(this,
 				android.R.style.Theme_NoTitleBar_Fullscreen);
@@ -172,8 +172,8 @@ public class Activation_Page extends Activity {
 	
 		
 	 /**
-	  * Computes time left until midnight and writes it into text1 in FORMAT, e.g. at 14:20:30 it
-	  * shows "09 : 39 : 30".
+	  * Computes time left until midnight and writes it into text_time in FORMAT, e.g. at 14:20:30
+	  * it shows "09 : 39 : 30".
 	  */
 	 public void GetTime() {
 		  
@@ -198,7 +198,7 @@ public class Activation_Page extends Activity {
 		  if (currentHour>24) {
 			  hour = 24-((currentHour)-24);
 		  } else {
-			  text1.setText(String.format(FORMAT, hour, min, sec));
+			  text_time.setText(String.format(FORMAT, hour, min, sec));
 		  }
 		  } }); }
 		 
