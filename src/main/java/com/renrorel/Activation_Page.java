@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -182,7 +181,6 @@ public class Activation_Page extends Activity {
 		  @Override public void run() {
 		  
 		  cal = Calendar.getInstance();
-		  SimpleDateFormat sdf = new SimpleDateFormat("a");
 		  
 		  
 		  currentHour = cal.get(Calendar.HOUR_OF_DAY); 
