@@ -13,7 +13,7 @@ import android.widget.Toast;
  */
 public class Preview extends Activity {
 	Adclass ads = new Adclass();
-	ImageSwitcher Switch;
+	ImageSwitcher imageSwitcher;
 	ImageView images;
 	float initialX;
 	private static int[] imageIDs = { R.drawable.splash, R.drawable.preview };
@@ -27,7 +27,7 @@ public class Preview extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_preview);
-		Switch = findViewById(R.id.imageSwitcher);
+		imageSwitcher = findViewById(R.id.imageSwitcher);
 		images = findViewById(R.id.imageView1);
 		images.setBackgroundResource(imageIDs[position]);
 
@@ -58,7 +58,7 @@ public class Preview extends Activity {
 
 	            	// At the last image the position is not changed and a toast is shown instead.
 	            	if(position < totalimg){
-	        		Switch.showNext();
+	        		imageSwitcher.showNext();
 					position++;
 	        		images.setBackgroundResource(imageIDs[position]);
 	        		
@@ -74,7 +74,7 @@ public class Preview extends Activity {
 	               
 	            	// At the first image nothing moves and the same toast is shown.
 	            	if(position > 0){
-	            		Switch.showPrevious();
+	            		imageSwitcher.showPrevious();
 	            		position--;
 	            		images.setBackgroundResource(imageIDs[position]);
 	            	} else {
