@@ -30,11 +30,8 @@ public class SplashTest {
 				.asSubclass(Activity.class);
 		Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
 		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			next = app.getNextStartedActivity();
-		}
+		((Splash) splash).timer.join(10000);
+		Intent next = app.getNextStartedActivity();
 		assertNotNull("Splash opened nothing", next);
 		assertEquals(Start_Page.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
