@@ -44,7 +44,7 @@ public class SplashTest {
 		ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
 		splash.get().onBackPressed();
 		splash.pause().stop().destroy();
-		Thread.sleep(3500);
+		splash.get().timer.join(10000);
 		assertNull(nextStarted());
 	}
 }
